@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class CreateClusterV2OperationSerializer : HttpSerializer.NonStreaming<CreateClusterV2Request> {
     override fun serialize(context: ExecutionContext, input: CreateClusterV2Request): HttpRequestBuilder {
@@ -27,4 +34,25 @@ internal class CreateClusterV2OperationSerializer : HttpSerializer.NonStreaming<
 
         return builder
     }
+}
+
+private fun serializeCreateClusterV2OperationBody(context: ExecutionContext, input: CreateClusterV2Request): ByteArray {
+    val serializer = JsonSerializer()
+
+    val CLUSTERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("clusterName"))
+    val PROVISIONED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("provisioned"))
+    val SERVERLESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("serverless"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CLUSTERNAME_DESCRIPTOR)
+        field(PROVISIONED_DESCRIPTOR)
+        field(SERVERLESS_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.clusterName?.let { field(CLUSTERNAME_DESCRIPTOR, it) }
+        input.provisioned?.let { field(PROVISIONED_DESCRIPTOR, it, ::serializeProvisionedDocument) }
+        input.serverless?.let { field(SERVERLESS_DESCRIPTOR, it, ::serializeServerlessDocument) }
+    }
+    return serializer.toByteArray()
 }
